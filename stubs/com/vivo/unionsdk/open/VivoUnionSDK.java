@@ -1,0 +1,23 @@
+// Stand-in for vivo's union SDK: no account service calls the callback; exit asks in a dialog.
+package com.vivo.unionsdk.open;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+
+public class VivoUnionSDK {
+	private static boolean s_privacyAgreed;
+	private static VivoAccountCallback s_accountCallback;
+
+	public static void onPrivacyAgreed(Context context) { s_privacyAgreed = true; }
+
+	public static void registerAccountCallback(Activity activity, VivoAccountCallback callback) { s_accountCallback = callback; }
+
+	public static void exit(Activity activity, VivoExitCallback callback) {
+		new AlertDialog.Builder(activity)
+				.setMessage("Exit the game?")
+				.setPositiveButton("Exit", (dialog, which) -> callback.onExitConfirm())
+				.setNegativeButton("Cancel", (dialog, which) -> callback.onExitCancel())
+				.show();
+	}
+}
