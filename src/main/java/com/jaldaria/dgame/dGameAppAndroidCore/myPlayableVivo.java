@@ -3,6 +3,7 @@ package com.jaldaria.dgame.dGameAppAndroidCore;
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.manager.VInitCallback;
 import com.vivo.mobilead.manager.VivoAdManager;
@@ -144,13 +145,15 @@ public class myPlayableVivo extends myPlayable {
 	
 	public void showSplash() {
 	    AdParams.Builder builder = new AdParams.Builder(myConfig.VIVO_SPLASH_ID);
-	    // The fetch timeout is in milliseconds, here 5 seconds. The splash listener only logs, so
-	    // failure or skip changes no game state.
+	    // The fetch timeout is in milliseconds, here 5 seconds. The ready splash view covers the game
+	    // until it is skipped or times over; failure changes no game state.
 	    builder.setFetchTimeout(5000);
 	    builder.setSplashOrientation(1);
 	    AdParams adParams = builder.build();
 
 	    UnifiedVivoSplashAd unifiedVivoSplashAd = new UnifiedVivoSplashAd(m_activity, new UnifiedVivoSplashAdListener() {
+            View m_view;
+
             @Override
             public void onAdShow() {
                 Log.d(TAG, "onAdShow");
@@ -164,6 +167,8 @@ public class myPlayableVivo extends myPlayable {
             @Override
             public void onAdReady(View view) {
                 Log.d(TAG, "onAdReady");
+                m_view = view;
+                m_activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
 
             @Override
@@ -174,11 +179,13 @@ public class myPlayableVivo extends myPlayable {
             @Override
             public void onAdSkip() {
                 Log.d(TAG, "onAdSkip");
+                m_view.setVisibility(View.GONE);
             }
 
             @Override
             public void onAdTimeOver() {
                 Log.d(TAG, "onAdTimeOver");
+                m_view.setVisibility(View.GONE);
             }
 	    }, adParams);
 

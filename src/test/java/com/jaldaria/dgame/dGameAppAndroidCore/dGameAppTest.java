@@ -9,6 +9,10 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,12 +36,15 @@ public class dGameAppTest {
 
 	@Test
 	public void startInitsTheSdkShowsTheSplashAndLoadsAVideo() {
-		start();
+		ViewGroup content = start().findViewById(android.R.id.content);
 		assertSame(RuntimeEnvironment.getApplication(), dGameApplication.Instance);
 		assertEquals(1, logged("initSdk " + myConfig.VIVO_APP_ID));
 		assertEquals(1, logged("suceess"));
 		assertEquals(1, logged("onAdShow"));
+		assertEquals(View.VISIBLE, content.getChildAt(0).getVisibility());
 		assertTrue(dGameAppAndroidActivity.Instance.m_playable.isInterstitialAvailable(1));
+		idleMainLooper(3, TimeUnit.SECONDS);
+		assertEquals(View.GONE, content.getChildAt(0).getVisibility());
 	}
 
 	@Test
