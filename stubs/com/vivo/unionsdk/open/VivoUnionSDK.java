@@ -6,12 +6,9 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 public class VivoUnionSDK {
-	private static boolean s_privacyAgreed;
-	private static VivoAccountCallback s_accountCallback;
+	public static void onPrivacyAgreed(Context context) { }
 
-	public static void onPrivacyAgreed(Context context) { s_privacyAgreed = true; }
-
-	public static void registerAccountCallback(Activity activity, VivoAccountCallback callback) { s_accountCallback = callback; }
+	public static void registerAccountCallback(Activity activity, VivoAccountCallback callback) { }
 
 	public static void exit(Activity activity, VivoExitCallback callback) {
 		new AlertDialog.Builder(activity)
