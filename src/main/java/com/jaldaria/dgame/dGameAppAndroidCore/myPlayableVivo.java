@@ -195,7 +195,7 @@ public class myPlayableVivo extends myPlayable {
 	protected UnifiedVivoRewardVideoAd m_vivoRewardVideoAd;	 
 	protected boolean m_bRewardedLoading = false;
 	protected boolean m_bRewardedReady = false;
-	protected boolean m_bRewardedVerityed = false;
+	protected boolean m_bRewardedVerified = false;
 	/**
 	 * Does nothing while a load is in flight. Otherwise it replaces m_vivoRewardVideoAd with a new
 	 * instance.
@@ -234,14 +234,14 @@ public class myPlayableVivo extends myPlayable {
                 Log.d(TAG, "onAdClose");
                 // Reports whether onRewardVerify fired during this showing. The flag was reset
                 // just before showAd.
-                dGameAppAndroidActivity.Instance.OnRewardedVerify(m_bRewardedVerityed);
+                dGameAppAndroidActivity.Instance.OnRewardedVerify(m_bRewardedVerified);
                 requestRewardedVideo();
                 m_bShowing = false;
             }
             @Override
             public void onRewardVerify() {
                 Log.d(TAG, "onRewardVerify");
-                m_bRewardedVerityed = true;
+                m_bRewardedVerified = true;
             }
         };
 
@@ -261,7 +261,7 @@ public class myPlayableVivo extends myPlayable {
 				// Ready and verified are cleared before showAd, so the same ad is not shown twice
 				// and an old reward is not reported.
 				m_bRewardedReady = false;
-				m_bRewardedVerityed = false;
+				m_bRewardedVerified = false;
 				m_vivoRewardVideoAd.showAd(m_activity);
 			} else {
 				// When not ready, this starts a load instead, and nothing is shown on this call.
