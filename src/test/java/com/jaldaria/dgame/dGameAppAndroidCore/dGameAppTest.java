@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Each job through the app as Robolectric starts it, driven as the game and the user do. */
+/** The app as Robolectric starts it, driven as the game and the user do. */
 @RunWith(RobolectricTestRunner.class)
 public class dGameAppTest {
 
